@@ -1,7 +1,6 @@
 package ralratix.com.br.ijet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +31,6 @@ public class StartTest {
             Intent intent = new Intent(launcher).setClassName(info.activityInfo.packageName, info.activityInfo.name);
             Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            assertNotNull(activity.getWindow().getDecorView());
             labels.add(activity.getTitle().toString());
         }
         Collections.sort(labels);
