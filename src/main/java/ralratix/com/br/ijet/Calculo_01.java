@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves pieces = (3600 / cycle seconds) × cavities × hours for whichever one of the four fields
@@ -35,7 +37,7 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
         if (quantidade_pecas.getText().toString().equals("") && cavidades.getText().toString().equals("") && cilcos_segundos.getText().toString().equals("") && periodo_horas.getText().toString().equals("")) {
             String mensagem = "OPA! ONDE ESTÃO OS VALORES?";
             Toast.makeText(this, mensagem, Toast.LENGTH_LONG).show();
-        } else if (!quantidade_pecas.getText().toString().equals("") && !cavidades.getText().toString().equals("") && !cilcos_segundos.getText().toString().equals("") && !periodo_horas.getText().toString().equals("")) {
+        } else if ((quantidade_pecas.getText().toString().equals("") ? 1 : 0) + (cavidades.getText().toString().equals("") ? 1 : 0) + (cilcos_segundos.getText().toString().equals("") ? 1 : 0) + (periodo_horas.getText().toString().equals("") ? 1 : 0) != 1) {
             String mensagem = "APENAS 03 CAMPOS DEVEM SER PREENCHIDOS!";
             Toast.makeText(this, mensagem, Toast.LENGTH_LONG).show();
         } else if (quantidade_pecas.getText().toString().equals("")) {
@@ -43,9 +45,9 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
                     n3 = Float.parseFloat(cilcos_segundos.getText().toString()),
                     n4 = Float.parseFloat(periodo_horas.getText().toString()),
                     result = (3600 / n3) * n2 * n4;
-            // Two decimals with the default locale's separator. A zero divisor gives Infinity or
-            // NaN in float arithmetic, not an exception.
-            DecimalFormat df = new DecimalFormat("0.00");
+            // Two decimals with a point whatever the locale, so that parseFloat reads the answer
+            // back. A zero divisor gives Infinity or NaN in float arithmetic, not an exception.
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String resultado = String.valueOf(df.format(result));
             quantidade_pecas.setText(resultado);
         } else if (cavidades.getText().toString().equals("")) {
@@ -53,7 +55,7 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
                     n3 = Float.parseFloat(cilcos_segundos.getText().toString()),
                     n4 = Float.parseFloat(periodo_horas.getText().toString()),
                     result = (n3/(3600/n1))/n4;
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String resultado = String.valueOf(df.format(result));
             cavidades.setText(resultado);
         } else if (cilcos_segundos.getText().toString().equals("")) {
@@ -61,7 +63,7 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
                     n2 = Float.parseFloat(cavidades.getText().toString()),
                     n4 = Float.parseFloat(periodo_horas.getText().toString()),
                     result = (3600/n1) * n2 * n4;
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String resultado = String.valueOf(df.format(result));
             cilcos_segundos.setText(resultado);
         } else if (periodo_horas.getText().toString().equals("")) {
@@ -69,7 +71,7 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
                     n2 = Float.parseFloat(cavidades.getText().toString()),
                     n3 = Float.parseFloat(cilcos_segundos.getText().toString()),
                     result = ((n3/n2) * n1) / 3600;
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String resultado = String.valueOf(df.format(result));
             periodo_horas.setText(resultado);
         }

@@ -47,6 +47,9 @@ public class Calculo_Blendas extends AppCompatActivity implements View.OnClickLi
         }else if(master.getText().toString().equals("") && material_moido.getText().toString().equals("")){
             String mensagem = "Digite um percentual de master ou moído";
             Toast.makeText(this, mensagem, Toast.LENGTH_LONG).show();
+        }else if(material_virgem.getText().toString().equals("")){
+            String mensagem = "Digite a quantidade de material virgem";
+            Toast.makeText(this, mensagem, Toast.LENGTH_LONG).show();
         }else if(material_moido.getText().toString().equals("")){
             float b1 = Float.parseFloat(material_virgem.getText().toString()),
                     b2 = Float.parseFloat(master.getText().toString()),

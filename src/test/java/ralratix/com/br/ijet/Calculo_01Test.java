@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,5 +44,25 @@ public class Calculo_01Test {
         assertEquals("OPA! ONDE ESTÃO OS VALORES?", ShadowToast.getTextOfLatestToast());
         assertEquals("1920 2 30 8", calcular("1920", "2", "30", "8"));
         assertEquals("APENAS 03 CAMPOS DEVEM SER PREENCHIDOS!", ShadowToast.getTextOfLatestToast());
+        assertEquals("30 8", calcular("", "", "30", "8"));
+        assertEquals("APENAS 03 CAMPOS DEVEM SER PREENCHIDOS!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readsBackItsOwnResultUnderACommaLocale() {
+        Locale padrao = Locale.getDefault();
+        Locale.setDefault(new Locale("pt", "BR"));
+        try {
+            Calculo_01 tela = Robolectric.buildActivity(Calculo_01.class).setup().get();
+            ((EditText) tela.findViewById(R.id.quantidade_pecas)).setText("1900");
+            ((EditText) tela.findViewById(R.id.ciclos_segundos)).setText("30");
+            ((EditText) tela.findViewById(R.id.periodo_horas)).setText("8");
+            tela.findViewById(R.id.calcular).performClick();
+            ((EditText) tela.findViewById(R.id.quantidade_pecas)).setText("");
+            tela.findViewById(R.id.calcular).performClick();
+            assertEquals("1900.80", ((EditText) tela.findViewById(R.id.quantidade_pecas)).getText().toString());
+        } finally {
+            Locale.setDefault(padrao);
+        }
     }
 }

@@ -41,5 +41,7 @@ public class Calculo_BlendasTest {
         assertEquals("OPA! ONDE ESTÃO OS VALORES?", ShadowToast.getTextOfLatestToast());
         assertEquals("", calcular("90", "", ""));
         assertEquals("Digite um percentual de master ou moído", ShadowToast.getTextOfLatestToast());
+        assertEquals("", calcular("", "4", "6"));
+        assertEquals("Digite a quantidade de material virgem", ShadowToast.getTextOfLatestToast());
     }
 }
