@@ -22,11 +22,11 @@ public class Calculo_01 extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculo_01);
 
-        quantidade_pecas   = (EditText) findViewById(R.id.quantidade_pecas);
-        cavidades         = (EditText) findViewById(R.id.cavidades);
-        ciclos_segundos = (EditText) findViewById(R.id.ciclos_segundos);
-        periodo_horas = (EditText) findViewById(R.id.periodo_horas);
-        Button calcular = (Button) findViewById(R.id.calcular);
+        quantidade_pecas   = findViewById(R.id.quantidade_pecas);
+        cavidades         = findViewById(R.id.cavidades);
+        ciclos_segundos = findViewById(R.id.ciclos_segundos);
+        periodo_horas = findViewById(R.id.periodo_horas);
+        Button calcular = findViewById(R.id.calcular);
 
         calcular.setOnClickListener(this);
     }

@@ -26,14 +26,14 @@ public class Calculo_Blendas extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculo__blendas);
 
-        material_virgem = (EditText) findViewById(R.id.material_virgem);
-        master = (EditText) findViewById(R.id.master);
-        material_moido = (EditText) findViewById(R.id.moido_01);
-        resultado_virgem = (EditText) findViewById(R.id.resultado_virgem);
-        resultado_master = (EditText) findViewById(R.id.resultado_master);
-        resultado_moido = (EditText) findViewById(R.id.resultado_moido);
-        material_blendado = (EditText) findViewById(R.id.material_blendado);
-        Button calcular = (Button) findViewById(R.id.calcular);
+        material_virgem = findViewById(R.id.material_virgem);
+        master = findViewById(R.id.master);
+        material_moido = findViewById(R.id.moido_01);
+        resultado_virgem = findViewById(R.id.resultado_virgem);
+        resultado_master = findViewById(R.id.resultado_master);
+        resultado_moido = findViewById(R.id.resultado_moido);
+        material_blendado = findViewById(R.id.material_blendado);
+        Button calcular = findViewById(R.id.calcular);
 
         calcular.setOnClickListener(this);
     }

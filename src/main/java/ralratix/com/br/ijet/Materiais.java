@@ -30,7 +30,7 @@ public class Materiais extends AppCompatActivity {
         // The order here matters because the switch below maps list positions to screens by index.
         // Inserting, removing or reordering a name needs the same change to the cases.
         String[] materiais = {"ABS", "PA 6", "PA 6.6", "PBT", "PC", "PEAD", "PEBD", "PET", "PMMA", "POM", "PP COPO", "PP HOMO", "PPO", "PPS", "PSA", "PSC", "PTFE", "PVCf", "PVCr", "SAN"};
-        ListView listView = (ListView) findViewById(R.id.lista_de_materiais);
+        ListView listView = findViewById(R.id.lista_de_materiais);
         // The rows use a checked-item layout, but no choice mode is set here, so no row stays
         // checked.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_checked, materiais);
