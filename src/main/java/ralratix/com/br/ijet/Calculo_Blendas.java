@@ -53,7 +53,7 @@ public class Calculo_Blendas extends AppCompatActivity implements View.OnClickLi
         }else if(material_moido.getText().toString().equals("")){
             float b1 = Float.parseFloat(material_virgem.getText().toString()),
                     b2 = Float.parseFloat(master.getText().toString()),
-                    b3 = Float.parseFloat("0.0"),
+                    b3 = 0,
                     r1 = ((1-(b2/100) - b3)*100),
                     r2 = b1/(r1/100),
                     r3 = (b2/100)*r2,
@@ -74,7 +74,7 @@ public class Calculo_Blendas extends AppCompatActivity implements View.OnClickLi
             material_blendado.setText(result_02);
         }else if (master.getText().toString().equals("")){
             float b1 = Float.parseFloat(material_virgem.getText().toString()),
-                    b2 = Float.parseFloat("0.0"),
+                    b2 = 0,
                     b3 = Float.parseFloat(material_moido.getText().toString()),
                     r1 = ((1-(b2) - b3/100)*100),
                     r2 = b1/(r1/100),
